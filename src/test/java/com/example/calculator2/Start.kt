@@ -14,10 +14,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Taps the layout's button labelled [key], as a finger does. */
-fun Activity.tap(key: String) = ArrayList<View>()
-    .also { window.decorView.findViewsWithText(it, key, View.FIND_VIEWS_WITH_TEXT) }
-    .first { it is Button && it.text == key }.performClick()
+/** The layout's button labelled [label]. */
+fun Activity.key(label: String) = ArrayList<View>()
+    .also { window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+    .first { it is Button && it.text == label }
+
+/** Taps the key labelled [key] as a finger does; `rotate` turns the screen. */
+fun ActivityController<MainActivity>.press(key: String) {
+    if (key == "rotate") recreate() else get().key(key).performClick()
+}
 
 /** Starts the activity the way the launcher does, from the manifest. */
 fun launch(): ActivityController<MainActivity> {
@@ -34,7 +39,7 @@ class Start {
         val phone = launch()
         for (key in System.getProperty("keys", "").split(" ").filter { it.isNotEmpty() }) {
             val toasts = ShadowToast.shownToastCount()
-            if (key == "rotate") phone.recreate() else phone.get().tap(key)
+            phone.press(key)
             val screen = phone.get()
             val toast = if (ShadowToast.shownToastCount() > toasts) "  toast: ${ShadowToast.getTextOfLatestToast()}" else ""
             println("$key  result: ${screen.resultField.text}  operation: ${screen.operationField.text}  number: ${screen.numberField.text}$toast")
