@@ -1,7 +1,6 @@
 package com.example.calculator2
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -34,23 +33,24 @@ class MainActivity : AppCompatActivity() {
 
 
     //сохранение состояния
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("OPERATION", lastOperation)
         // A Bundle cannot hold a null Double, so the key is only written when an operand exists.
         if (operand != null) {
             outState.putDouble("OPERAND", operand!!)
         }
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     //восстановление
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         lastOperation = "${savedInstanceState.getString("OPERATION")}"
-        // getDouble returns 0.0 when no operand was saved, so operand is never null after a
-        // restore.
-        operand = savedInstanceState.getDouble("OPERAND")
-        resultField.setText(operand.toString())
+        // Only a saved operand is restored: getDouble would give 0.0 for one that was never saved.
+        if (savedInstanceState.containsKey("OPERAND")) {
+            operand = savedInstanceState.getDouble("OPERAND")
+            resultField.setText(operand.toString())
+        }
         operationField.setText(lastOperation)
     }
 

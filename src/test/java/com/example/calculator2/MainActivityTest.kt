@@ -55,4 +55,15 @@ class MainActivityTest {
         assertEquals("4.0", result)
     }
 
+    @Test
+    fun calculationSurvivesTurningTheScreen() {
+        keys("5 + 3 rotate")
+        assertEquals(listOf("5.0", "+", "3"), fields())
+        keys("=")
+        assertEquals("8.0", result)
+        keys("C 5 rotate")
+        assertEquals("", result)
+        keys("* 3 =")
+        assertEquals("15.0", result)
+    }
 }
